@@ -1,0 +1,85 @@
+package app.dispatch;
+
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.media3.effect.DefaultVideoFrameProcessor;
+
+import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpression;
+
+/**
+ * One class serves several roles: each interface method switches on kind, and an unmatched kind
+ * falls to that method's default branch.
+ */
+public final class ActionDispatcher implements y4.t_2, p0.u_2, k6.a_2, R2.d_2 {
+
+    public final int kind;
+
+    public ActionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    public static void logEntry(K.k_2 pair) {
+        Log.w("PLAYER_TAG", pair.H + ": " + (String) pair.I);
+    }
+
+    @Override
+    public Object apply(Object input) {
+        switch (kind) {
+            case 0:
+                return ((CampaignImpression) input).getCampaignId();
+            case 6:
+                // Any error maps to the same shared value
+                return n6.b_2.a;
+            // Any kind other than 0 or 6 returns the input cast to byte[], so any other input type
+            // throws ClassCastException.
+            default:
+                return (byte[]) input;
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return new B0.m_2(
+                    new S0.d_2(),
+                    50000,
+                    50000,
+                    1000,
+                    2000,
+                    -1,
+                    false);
+            case 1:
+                // 12 random bytes encode to exactly 16 Base64 characters with no padding, because
+                // 12 is a multiple of 3.
+                byte[] randomBytes = new byte[12];
+                C0.C_2.i.nextBytes(randomBytes);
+                // 10 = Base64.URL_SAFE | Base64.NO_WRAP
+                return Base64.encodeToString(randomBytes, 10);
+            case 2:
+                return DefaultVideoFrameProcessor.Factory.Builder.class;
+            // get() supports only kinds 0 to 2.
+            default:
+                throw new IllegalStateException();
+        }
+    }
+
+    @Override
+    public void invoke(Object input) {
+        C0.c_2 listener = (C0.c_2) input;
+        switch (kind) {
+            case 0:
+                // Throws NullPointerException when input is null; both branches behave the same.
+                listener.getClass();
+                break;
+            default:
+                listener.getClass();
+                break;
+        }
+    }
+
+    public ActionDispatcher(C0.b_2 event, String name, long first, long second, int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,163 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import D1.j_2;
+import D1.p_2;
+import D1.v_2;
+
+import m0.Y_2;
+import m0.k0_2;
+
+import pe.hf.black20.MovieInfoActivity;
+import pe.hf.black20.fastogt.updatecontent.OTRUpdateContents;
+import pe.hf.black20.updatecontents.XCUpdateContents;
+import pe.hf.black20.util.Methods;
+
+/**
+ * kind chooses the action and the type target is cast to, so a mismatched pair throws
+ * ClassCastException on click.
+ */
+public final class ClickActionHandler implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+
+    public ClickActionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                v_2 dialog = ((j_2) target).L;
+                Y_2 player;
+                k0_2 params;
+                Y_2 controller;
+                R0.j_2 builder;
+
+                // 29: player command for changing track selection parameters
+                if ((player = dialog.V0) != null && ((m0.f_2) player).c(29)) {
+                    // The builder starts from the current parameters, so settings not changed here
+                    // carry over.
+                    params = ((B0.O_2) dialog.V0).E();
+
+                    controller = dialog.V0;
+                    builder = new R0.j_2((R0.k_2) params);
+                    builder.c(1);
+                    builder.j(1, false);
+
+                    params = builder.b();
+
+                    ((B0.O_2) controller).U(params);
+
+                    String text = dialog.getResources().getString(2131951827);
+
+                    dialog.R.f(1, text);
+                    dialog.W.dismiss();
+                }
+                break;
+
+            case 1:
+                p_2 item = (p_2) target;
+                int selection = item.c();
+
+                if (selection == 0) {
+                    // Throws if the anchor view is null before e() is called; selections other
+                    // than 0 and 1 only dismiss.
+                    View anchor = item.d0.o0;
+                    anchor.getClass();
+                    item.d0.e(item.d0.S, anchor);
+                    break;
+                }
+
+                if (selection == 1) {
+                    View anchor = item.d0.o0;
+                    anchor.getClass();
+                    item.d0.e(item.d0.U, anchor);
+                    break;
+                }
+
+                item.d0.W.dismiss();
+                break;
+
+            case 2:
+                v_2 subtitle = ((j_2) target).L;
+                Y_2 subPlayer;
+                k0_2 subParams;
+                Y_2 subController;
+                R0.j_2 subBuilder;
+
+                // Same guard as kind 0, but no label is updated.
+                if ((subPlayer = subtitle.V0) != null && ((m0.f_2) subPlayer).c(29)) {
+                    subParams = ((B0.O_2) subtitle.V0).E();
+
+                    subController = subtitle.V0;
+                    subBuilder = new R0.j_2((R0.k_2) subParams);
+                    subBuilder.c(3);
+                    subBuilder.e();
+                    subBuilder.g();
+                    subBuilder.i();
+
+                    subParams = subBuilder.b();
+
+                    ((B0.O_2) subController).U(subParams);
+                    subtitle.W.dismiss();
+                }
+                break;
+
+            case 3:
+                MovieInfoActivity activity = (MovieInfoActivity) target;
+                String videoUrl = "http://www.youtube.com/watch?v=" + activity.youtubeId;
+
+                try {
+                    Uri uri = Uri.parse(videoUrl);
+                    Intent appIntent = new Intent(Intent.ACTION_VIEW, uri);
+
+                    // When the YouTube app is reported unavailable the intent is left unbound;
+                    // otherwise it targets the YouTube package.
+                    if (Methods.isYoutubeAppUnavailable()) {
+                        appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                    } else {
+                        appIntent.setPackage("com.google.android.youtube");
+                        appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    }
+
+                    // Throws if no activity handles the intent; that case goes to the retry below.
+                    activity.startActivity(appIntent);
+
+                } catch (Exception e) {
+                    // Retry without binding the intent to a package
+                    try {
+                        // The retry never sets a package, so any handler of the link may open it;
+                        // a second failure is only logged.
+                        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoUrl));
+                        if (Methods.isYoutubeAppUnavailable()) {
+                            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                        } else {
+                            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        }
+                        activity.startActivity(webIntent);
+                    } catch (Exception ex) {
+                        Log.e("PLAYER_TAG", "Failed to open YouTube video: " + ex.getMessage());
+                    }
+                }
+                break;
+
+            // Kind 4 and any other kind only finish their target activity.
+            case 4:
+                ((OTRUpdateContents) target).finish();
+                break;
+
+            default:
+                ((XCUpdateContents) target).finish();
+                break;
+        }
+    }
+}
