@@ -1,7 +1,5 @@
 package app.ui;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 import pe.hf.black20.epg.EPGActivityXMLTV;
 
 public final class DialogDismissTask implements Runnable {
@@ -13,12 +11,11 @@ public final class DialogDismissTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 does nothing, and every kind above 1 dismisses the dialog.
+        // Kinds 0 and 1 do nothing, and every kind above 1 dismisses the dialog.
         switch (kind) {
             case 0:
                 break;
             case 1:
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
             default:
                 // The static dialog must already be assigned, and it is dismissed only while

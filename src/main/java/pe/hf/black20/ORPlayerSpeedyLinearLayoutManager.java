@@ -1,12 +1,12 @@
 package pe.hf.black20;
 
-import scroll.ScrollerBase;
 import scroll.SpeedyScroller;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ORPlayerSpeedyLinearLayoutManager extends LinearLayoutManager {
@@ -15,17 +15,17 @@ public class ORPlayerSpeedyLinearLayoutManager extends LinearLayoutManager {
     }
 
     public ORPlayerSpeedyLinearLayoutManager(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
     }
 
     /**
-     * Each call builds a new SpeedyScroller aimed at the given position and passes it to R0.
+     * Each call builds a new SpeedyScroller aimed at the given position and passes it to startSmoothScroll.
      */
     @Override
-    public final void Q0(RecyclerView recyclerView, int position) {
-        ScrollerBase speedyScroller = new SpeedyScroller(this, recyclerView.getContext(), 1);
-        speedyScroller.targetPosition = position;
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        LinearSmoothScroller speedyScroller = new SpeedyScroller(this, recyclerView.getContext(), 1);
+        speedyScroller.setTargetPosition(position);
 
-        R0(speedyScroller);
+        startSmoothScroll(speedyScroller);
     }
 }

@@ -1,0 +1,26 @@
+package scroll;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+/**
+ * A smooth scroller that takes a fifth of the default time per pixel.
+ */
+public final class SpeedyScroller extends LinearSmoothScroller {
+
+    public final int kind;
+    public final Object target;
+
+    public SpeedyScroller(Object target, Context context, int kind) {
+        super(context);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+        return super.calculateSpeedPerPixel(displayMetrics) / 5;
+    }
+}
