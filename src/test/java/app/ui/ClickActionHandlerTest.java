@@ -1,0 +1,123 @@
+package app.ui;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
+
+import pe.hf.black20.MovieInfoActivity;
+import pe.hf.black20.epg.EPGActivityXMLTV;
+import pe.hf.black20.fastogt.updatecontent.OTRUpdateContents;
+import pe.hf.black20.updatecontents.XCUpdateContents;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickActionHandlerTest {
+    private static final String LINK = "http://www.youtube.com/watch?v=abc123";
+
+    // A control view with its settings popup showing at the settings button.
+    private D1.v_2 controlView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        D1.v_2 view = new D1.v_2(activity);
+        view.o0 = new View(activity);
+        activity.setContentView(view.o0);
+        view.S = "speed list";
+        view.U = "audio list";
+        view.e(view.S, view.o0);
+        return view;
+    }
+
+    private void click(Object target, int kind) {
+        new ClickActionHandler(target, kind).onClick(null);
+    }
+
+    @Test
+    public void audioAutoAndSubtitlesOffOnlyWithTheTrackCommand() {
+        D1.v_2 view = controlView();
+        B0.O_2 player = new B0.O_2();
+        player.params.chosen.addAll(Set.of(1, 3));
+        player.params.disabled.add(1);
+        for (int kind : new int[] {0, 2}) {
+            click(new D1.j_2(view), kind);
+            view.V0 = player;
+            click(new D1.j_2(view), kind);
+        }
+        assertTrue(view.W.isShowing());
+        assertNull(view.R.subTexts[1]);
+
+        player.commands.add(29);
+        click(new D1.j_2(view), 0);
+        assertEquals(Set.of(3), player.E().chosen);
+        assertEquals(Set.of(), player.E().disabled);
+        assertEquals("Auto", view.R.subTexts[1]);
+        assertFalse(view.W.isShowing());
+        click(new D1.j_2(view), 2);
+        assertEquals(Set.of(), player.E().chosen);
+        assertEquals(List.of("e", "g", "i"), player.E().steps);
+    }
+
+    @Test
+    public void settingsRowsShowTheirListOrClose() {
+        D1.v_2 view = controlView();
+        click(new D1.p_2(view, 1), 1);
+        assertSame(view.U, view.shown);
+        click(new D1.p_2(view, 0), 1);
+        assertSame(view.S, view.shown);
+        assertTrue(view.W.isShowing());
+        click(new D1.p_2(view, 2), 1);
+        assertFalse(view.W.isShowing());
+    }
+
+    // Clicks a movie's trailer button and gives the intent started; with no YouTube app only a browser opens the link.
+    private Intent trailer(boolean noYoutubeApp) {
+        MovieInfoActivity movie = Robolectric.buildActivity(MovieInfoActivity.class).setup().get();
+        movie.youtubeId = "abc123";
+        shadowOf(movie.getApplication()).checkActivities(noYoutubeApp);
+        shadowOf(movie.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK)), new ResolveInfo());
+        click(movie, 3);
+        Intent started = shadowOf(movie).getNextStartedActivity();
+        assertEquals(LINK, started.getDataString());
+        return started;
+    }
+
+    @Test
+    public void trailerOpensInYoutubeAppElseAnyHandler() {
+        assertEquals("com.google.android.youtube", trailer(false).getPackage());
+        assertNull(trailer(true).getPackage());
+        ShadowBuild.setManufacturer("Amazon");
+        Intent amazon = trailer(false);
+        assertNull(amazon.getPackage());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK, amazon.getFlags());
+    }
+
+    @Test
+    public void closesUpdateScreensAndEpgDialog() {
+        OTRUpdateContents otr = Robolectric.buildActivity(OTRUpdateContents.class).setup().get();
+        XCUpdateContents xc = Robolectric.buildActivity(XCUpdateContents.class).setup().get();
+        click(otr, 4);
+        click(xc, 5);
+        assertTrue(otr.isFinishing() && xc.isFinishing());
+
+        EPGActivityXMLTV.dialog = new Dialog(Robolectric.buildActivity(EPGActivityXMLTV.class).setup().get());
+        EPGActivityXMLTV.dialog.show();
+        new DialogDismissTask(0).run();
+        new DialogDismissTask(1).run();
+        assertTrue(EPGActivityXMLTV.dialog.isShowing());
+        new DialogDismissTask(2).run();
+        new DialogDismissTask(2).run();
+        assertFalse(EPGActivityXMLTV.dialog.isShowing());
+    }
+}
