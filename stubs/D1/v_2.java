@@ -5,8 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.media3.common.Player;
+
 public class v_2 extends View {
-    public m0.Y_2 V0;
+    public Player V0;
     public final Rows R = new Rows();
     public final PopupWindow W;
     // The speed list, the audio track list and the settings button.

@@ -3,7 +3,11 @@ package app.dispatch;
 import android.util.Base64;
 import android.util.Log;
 
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.effect.DefaultVideoFrameProcessor;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+import com.google.common.base.Supplier;
 
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpression;
 
@@ -11,7 +15,7 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpress
  * One class serves several roles: each interface method switches on kind, and an unmatched kind
  * falls to that method's default branch.
  */
-public final class ActionDispatcher implements y4.t_2, p0.u_2, k6.a_2, R2.d_2 {
+public final class ActionDispatcher implements y4.t_2, Supplier, k6.a_2, ListenerSet.Event {
 
     public final int kind;
 
@@ -55,8 +59,7 @@ public final class ActionDispatcher implements y4.t_2, p0.u_2, k6.a_2, R2.d_2 {
                 // 12 is a multiple of 3.
                 byte[] randomBytes = new byte[12];
                 C0.C_2.i.nextBytes(randomBytes);
-                // 10 = Base64.URL_SAFE | Base64.NO_WRAP
-                return Base64.encodeToString(randomBytes, 10);
+                return Base64.encodeToString(randomBytes, Base64.URL_SAFE | Base64.NO_WRAP);
             case 2:
                 return DefaultVideoFrameProcessor.Factory.Builder.class;
             // get() supports only kinds 0 to 2.
@@ -67,7 +70,7 @@ public final class ActionDispatcher implements y4.t_2, p0.u_2, k6.a_2, R2.d_2 {
 
     @Override
     public void invoke(Object input) {
-        C0.c_2 listener = (C0.c_2) input;
+        AnalyticsListener listener = (AnalyticsListener) input;
         switch (kind) {
             case 0:
                 // Throws NullPointerException when input is null; both branches behave the same.
@@ -79,7 +82,7 @@ public final class ActionDispatcher implements y4.t_2, p0.u_2, k6.a_2, R2.d_2 {
         }
     }
 
-    public ActionDispatcher(C0.b_2 event, String name, long first, long second, int kind) {
+    public ActionDispatcher(AnalyticsListener.EventTime event, String name, long first, long second, int kind) {
         this.kind = kind;
     }
 }

@@ -9,10 +9,12 @@ import D1.j_2;
 import D1.p_2;
 import D1.v_2;
 
-import m0.Y_2;
-import m0.k0_2;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 
 import pe.hf.black20.MovieInfoActivity;
+import pe.hf.black20.R;
 import pe.hf.black20.fastogt.updatecontent.OTRUpdateContents;
 import pe.hf.black20.updatecontents.XCUpdateContents;
 import pe.hf.black20.util.Methods;
@@ -37,27 +39,24 @@ public final class ClickActionHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 v_2 dialog = ((j_2) target).L;
-                Y_2 player;
-                k0_2 params;
-                Y_2 controller;
-                R0.j_2 builder;
+                Player player;
+                TrackSelectionParameters params;
+                TrackSelectionParameters.Builder builder;
 
-                // 29: player command for changing track selection parameters
-                if ((player = dialog.V0) != null && ((m0.f_2) player).c(29)) {
+                if ((player = dialog.V0) != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     // The builder starts from the current parameters, so settings not changed here
                     // carry over.
-                    params = ((B0.O_2) dialog.V0).E();
+                    params = dialog.V0.getTrackSelectionParameters();
 
-                    controller = dialog.V0;
-                    builder = new R0.j_2((R0.k_2) params);
-                    builder.c(1);
-                    builder.j(1, false);
+                    builder = params.buildUpon();
+                    builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO);
+                    builder.setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false);
 
-                    params = builder.b();
+                    params = builder.build();
 
-                    ((B0.O_2) controller).U(params);
+                    dialog.V0.setTrackSelectionParameters(params);
 
-                    String text = dialog.getResources().getString(2131951827);
+                    String text = dialog.getResources().getString(R.string.track_selection_auto);
 
                     dialog.R.f(1, text);
                     dialog.W.dismiss();
@@ -89,25 +88,23 @@ public final class ClickActionHandler implements View.OnClickListener {
 
             case 2:
                 v_2 subtitle = ((j_2) target).L;
-                Y_2 subPlayer;
-                k0_2 subParams;
-                Y_2 subController;
-                R0.j_2 subBuilder;
+                Player subPlayer;
+                TrackSelectionParameters subParams;
+                TrackSelectionParameters.Builder subBuilder;
 
                 // Same guard as kind 0, but no label is updated.
-                if ((subPlayer = subtitle.V0) != null && ((m0.f_2) subPlayer).c(29)) {
-                    subParams = ((B0.O_2) subtitle.V0).E();
+                if ((subPlayer = subtitle.V0) != null && subPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    subParams = subtitle.V0.getTrackSelectionParameters();
 
-                    subController = subtitle.V0;
-                    subBuilder = new R0.j_2((R0.k_2) subParams);
-                    subBuilder.c(3);
-                    subBuilder.e();
-                    subBuilder.g();
-                    subBuilder.i();
+                    subBuilder = subParams.buildUpon();
+                    subBuilder.clearOverridesOfType(C.TRACK_TYPE_TEXT);
+                    subBuilder.setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED);
+                    subBuilder.setPreferredTextLanguage(null);
+                    subBuilder.setPreferredTextRoleFlags(0);
 
-                    subParams = subBuilder.b();
+                    subParams = subBuilder.build();
 
-                    ((B0.O_2) subController).U(subParams);
+                    subtitle.V0.setTrackSelectionParameters(subParams);
                     subtitle.W.dismiss();
                 }
                 break;

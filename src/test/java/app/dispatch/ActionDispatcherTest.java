@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.util.Log;
 
 import androidx.media3.effect.DefaultVideoFrameProcessor;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpression;
 
@@ -38,7 +39,7 @@ public class ActionDispatcherTest {
 
     @Test
     public void invokeNeedsListenerAndLogEntryWarns() {
-        new ActionDispatcher(0).invoke(new C0.c_2() {});
+        new ActionDispatcher(0).invoke(new AnalyticsListener() {});
         assertThrows(NullPointerException.class, () -> new ActionDispatcher(1).invoke(null));
         ActionDispatcher.logEntry(new K.k_2("bitrate", "high"));
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("PLAYER_TAG").get(0);

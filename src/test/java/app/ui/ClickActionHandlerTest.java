@@ -10,8 +10,17 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
-import java.util.List;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+
+import java.lang.reflect.Proxy;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,29 +53,48 @@ public class ClickActionHandlerTest {
         new ClickActionHandler(target, kind).onClick(null);
     }
 
+    // A player that keeps the parameters it is given, with the track command only if trackCommand.
+    private Player player(boolean trackCommand, TrackSelectionParameters[] params) {
+        return (Player) Proxy.newProxyInstance(Player.class.getClassLoader(), new Class<?>[] {Player.class}, (proxy, method, args) -> {
+            if (method.getName().equals("isCommandAvailable")) {
+                return trackCommand && (int) args[0] == Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS;
+            }
+            if (method.getName().equals("setTrackSelectionParameters")) {
+                params[0] = (TrackSelectionParameters) args[0];
+            }
+            return params[0];
+        });
+    }
+
     @Test
     public void audioAutoAndSubtitlesOffOnlyWithTheTrackCommand() {
         D1.v_2 view = controlView();
-        B0.O_2 player = new B0.O_2();
-        player.params.chosen.addAll(Set.of(1, 3));
-        player.params.disabled.add(1);
+        TrackSelectionParameters.Builder start = TrackSelectionParameters.DEFAULT.buildUpon()
+                .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).setPreferredTextLanguage("en");
+        for (String type : new String[] {MimeTypes.AUDIO_AAC, MimeTypes.TEXT_VTT}) {
+            start.addOverride(new TrackSelectionOverride(new TrackGroup(new Format.Builder().setSampleMimeType(type).build()), 0));
+        }
+        TrackSelectionParameters[] params = {start.build()};
+        TrackSelectionParameters before = params[0];
         for (int kind : new int[] {0, 2}) {
             click(new D1.j_2(view), kind);
-            view.V0 = player;
+            view.V0 = player(false, params);
             click(new D1.j_2(view), kind);
+            view.V0 = null;
         }
+        assertSame(before, params[0]);
         assertTrue(view.W.isShowing());
         assertNull(view.R.subTexts[1]);
 
-        player.commands.add(29);
+        view.V0 = player(true, params);
         click(new D1.j_2(view), 0);
-        assertEquals(Set.of(3), player.E().chosen);
-        assertEquals(Set.of(), player.E().disabled);
+        assertEquals(Set.of(), params[0].disabledTrackTypes);
+        assertEquals(Set.of(C.TRACK_TYPE_TEXT), params[0].overrides.keySet().stream().map(group -> group.type).collect(Collectors.toSet()));
         assertEquals("Auto", view.R.subTexts[1]);
         assertFalse(view.W.isShowing());
         click(new D1.j_2(view), 2);
-        assertEquals(Set.of(), player.E().chosen);
-        assertEquals(List.of("e", "g", "i"), player.E().steps);
+        assertTrue(params[0].overrides.isEmpty() && params[0].preferredTextLanguages.isEmpty());
+        assertEquals(~C.SELECTION_FLAG_FORCED, params[0].ignoredTextSelectionFlags);
     }
 
     @Test
