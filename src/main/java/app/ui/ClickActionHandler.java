@@ -5,13 +5,12 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import D1.j_2;
-import D1.p_2;
-import D1.v_2;
-
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerControlView.SettingViewHolder;
+import androidx.media3.ui.PlayerControlView.TrackSelectionAdapter;
 
 import pe.hf.black20.MovieInfoActivity;
 import pe.hf.black20.R;
@@ -38,15 +37,15 @@ public final class ClickActionHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                v_2 dialog = ((j_2) target).L;
+                PlayerControlView dialog = ((TrackSelectionAdapter) target).controlView;
                 Player player;
                 TrackSelectionParameters params;
                 TrackSelectionParameters.Builder builder;
 
-                if ((player = dialog.V0) != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                if ((player = dialog.player) != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
                     // The builder starts from the current parameters, so settings not changed here
                     // carry over.
-                    params = dialog.V0.getTrackSelectionParameters();
+                    params = dialog.player.getTrackSelectionParameters();
 
                     builder = params.buildUpon();
                     builder.clearOverridesOfType(C.TRACK_TYPE_AUDIO);
@@ -54,47 +53,47 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                     params = builder.build();
 
-                    dialog.V0.setTrackSelectionParameters(params);
+                    dialog.player.setTrackSelectionParameters(params);
 
                     String text = dialog.getResources().getString(R.string.track_selection_auto);
 
-                    dialog.R.f(1, text);
-                    dialog.W.dismiss();
+                    dialog.settingsAdapter.setSubTextAtPosition(1, text);
+                    dialog.settingsWindow.dismiss();
                 }
                 break;
 
             case 1:
-                p_2 item = (p_2) target;
-                int selection = item.c();
+                SettingViewHolder item = (SettingViewHolder) target;
+                int selection = item.getBindingAdapterPosition();
 
                 if (selection == 0) {
-                    // Throws if the anchor view is null before e() is called; selections other
+                    // Throws if the anchor view is null before the popup is shown; selections other
                     // than 0 and 1 only dismiss.
-                    View anchor = item.d0.o0;
+                    View anchor = item.controlView.settingsButton;
                     anchor.getClass();
-                    item.d0.e(item.d0.S, anchor);
+                    item.controlView.displaySettingsWindow(item.controlView.playbackSpeedAdapter, anchor);
                     break;
                 }
 
                 if (selection == 1) {
-                    View anchor = item.d0.o0;
+                    View anchor = item.controlView.settingsButton;
                     anchor.getClass();
-                    item.d0.e(item.d0.U, anchor);
+                    item.controlView.displaySettingsWindow(item.controlView.audioTrackSelectionAdapter, anchor);
                     break;
                 }
 
-                item.d0.W.dismiss();
+                item.controlView.settingsWindow.dismiss();
                 break;
 
             case 2:
-                v_2 subtitle = ((j_2) target).L;
+                PlayerControlView subtitle = ((TrackSelectionAdapter) target).controlView;
                 Player subPlayer;
                 TrackSelectionParameters subParams;
                 TrackSelectionParameters.Builder subBuilder;
 
                 // Same guard as kind 0, but no label is updated.
-                if ((subPlayer = subtitle.V0) != null && subPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-                    subParams = subtitle.V0.getTrackSelectionParameters();
+                if ((subPlayer = subtitle.player) != null && subPlayer.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                    subParams = subtitle.player.getTrackSelectionParameters();
 
                     subBuilder = subParams.buildUpon();
                     subBuilder.clearOverridesOfType(C.TRACK_TYPE_TEXT);
@@ -104,8 +103,8 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                     subParams = subBuilder.build();
 
-                    subtitle.V0.setTrackSelectionParameters(subParams);
-                    subtitle.W.dismiss();
+                    subtitle.player.setTrackSelectionParameters(subParams);
+                    subtitle.settingsWindow.dismiss();
                 }
                 break;
 

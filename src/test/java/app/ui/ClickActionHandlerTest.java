@@ -17,6 +17,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.ui.PlayerControlView;
 
 import java.lang.reflect.Proxy;
 import java.util.Set;
@@ -38,14 +39,14 @@ public class ClickActionHandlerTest {
     private static final String LINK = "http://www.youtube.com/watch?v=abc123";
 
     // A control view with its settings popup showing at the settings button.
-    private D1.v_2 controlView() {
+    private PlayerControlView controlView() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        D1.v_2 view = new D1.v_2(activity);
-        view.o0 = new View(activity);
-        activity.setContentView(view.o0);
-        view.S = "speed list";
-        view.U = "audio list";
-        view.e(view.S, view.o0);
+        PlayerControlView view = new PlayerControlView(activity);
+        view.settingsButton = new View(activity);
+        activity.setContentView(view.settingsButton);
+        view.playbackSpeedAdapter = "speed list";
+        view.audioTrackSelectionAdapter = "audio list";
+        view.displaySettingsWindow(view.playbackSpeedAdapter, view.settingsButton);
         return view;
     }
 
@@ -68,7 +69,7 @@ public class ClickActionHandlerTest {
 
     @Test
     public void audioAutoAndSubtitlesOffOnlyWithTheTrackCommand() {
-        D1.v_2 view = controlView();
+        PlayerControlView view = controlView();
         TrackSelectionParameters.Builder start = TrackSelectionParameters.DEFAULT.buildUpon()
                 .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).setPreferredTextLanguage("en");
         for (String type : new String[] {MimeTypes.AUDIO_AAC, MimeTypes.TEXT_VTT}) {
@@ -77,36 +78,36 @@ public class ClickActionHandlerTest {
         TrackSelectionParameters[] params = {start.build()};
         TrackSelectionParameters before = params[0];
         for (int kind : new int[] {0, 2}) {
-            click(new D1.j_2(view), kind);
-            view.V0 = player(false, params);
-            click(new D1.j_2(view), kind);
-            view.V0 = null;
+            click(new PlayerControlView.TrackSelectionAdapter(view), kind);
+            view.player = player(false, params);
+            click(new PlayerControlView.TrackSelectionAdapter(view), kind);
+            view.player = null;
         }
         assertSame(before, params[0]);
-        assertTrue(view.W.isShowing());
-        assertNull(view.R.subTexts[1]);
+        assertTrue(view.settingsWindow.isShowing());
+        assertNull(view.settingsAdapter.subTexts[1]);
 
-        view.V0 = player(true, params);
-        click(new D1.j_2(view), 0);
+        view.player = player(true, params);
+        click(new PlayerControlView.TrackSelectionAdapter(view), 0);
         assertEquals(Set.of(), params[0].disabledTrackTypes);
         assertEquals(Set.of(C.TRACK_TYPE_TEXT), params[0].overrides.keySet().stream().map(group -> group.type).collect(Collectors.toSet()));
-        assertEquals("Auto", view.R.subTexts[1]);
-        assertFalse(view.W.isShowing());
-        click(new D1.j_2(view), 2);
+        assertEquals("Auto", view.settingsAdapter.subTexts[1]);
+        assertFalse(view.settingsWindow.isShowing());
+        click(new PlayerControlView.TrackSelectionAdapter(view), 2);
         assertTrue(params[0].overrides.isEmpty() && params[0].preferredTextLanguages.isEmpty());
         assertEquals(~C.SELECTION_FLAG_FORCED, params[0].ignoredTextSelectionFlags);
     }
 
     @Test
     public void settingsRowsShowTheirListOrClose() {
-        D1.v_2 view = controlView();
-        click(new D1.p_2(view, 1), 1);
-        assertSame(view.U, view.shown);
-        click(new D1.p_2(view, 0), 1);
-        assertSame(view.S, view.shown);
-        assertTrue(view.W.isShowing());
-        click(new D1.p_2(view, 2), 1);
-        assertFalse(view.W.isShowing());
+        PlayerControlView view = controlView();
+        click(new PlayerControlView.SettingViewHolder(view, 1), 1);
+        assertSame(view.audioTrackSelectionAdapter, view.shown);
+        click(new PlayerControlView.SettingViewHolder(view, 0), 1);
+        assertSame(view.playbackSpeedAdapter, view.shown);
+        assertTrue(view.settingsWindow.isShowing());
+        click(new PlayerControlView.SettingViewHolder(view, 2), 1);
+        assertFalse(view.settingsWindow.isShowing());
     }
 
     // Clicks a movie's trailer button and gives the intent started; with no YouTube app only a browser opens the link.
