@@ -11,22 +11,20 @@ public class PlayerControlView extends View {
     public Player player;
     public final SettingsAdapter settingsAdapter = new SettingsAdapter();
     public final PopupWindow settingsWindow;
-    public Object playbackSpeedAdapter, audioTrackSelectionAdapter;
+    public Object playbackSpeedAdapter, audioTrackSelectionAdapter, shown;
     public View settingsButton;
-    public Object shown;
 
     public PlayerControlView(Context context) {
         super(context);
         settingsWindow = new PopupWindow(new View(context), 100, 100);
     }
 
-    // Shows the settings popup with the given list at the anchor.
     public void displaySettingsWindow(Object adapter, View anchor) {
         shown = adapter;
         settingsWindow.showAsDropDown(anchor);
     }
 
-    // The settings list: each row's second line.
+    // Each settings row's second line.
     public static final class SettingsAdapter {
         public final String[] subTexts = new String[2];
 
@@ -35,7 +33,6 @@ public class PlayerControlView extends View {
         }
     }
 
-    // The audio or subtitle track list.
     public static class TrackSelectionAdapter {
         public final PlayerControlView controlView;
 
@@ -44,7 +41,6 @@ public class PlayerControlView extends View {
         }
     }
 
-    // A row of the settings list.
     public static class SettingViewHolder {
         public final PlayerControlView controlView;
         private final int position;

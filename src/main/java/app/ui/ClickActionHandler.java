@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
+import java.util.Objects;
+
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
@@ -70,14 +72,14 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // Throws if the anchor view is null before the popup is shown; selections other
                     // than 0 and 1 only dismiss.
                     View anchor = item.controlView.settingsButton;
-                    anchor.getClass();
+                    Objects.requireNonNull(anchor);
                     item.controlView.displaySettingsWindow(item.controlView.playbackSpeedAdapter, anchor);
                     break;
                 }
 
                 if (selection == 1) {
                     View anchor = item.controlView.settingsButton;
-                    anchor.getClass();
+                    Objects.requireNonNull(anchor);
                     item.controlView.displaySettingsWindow(item.controlView.audioTrackSelectionAdapter, anchor);
                     break;
                 }

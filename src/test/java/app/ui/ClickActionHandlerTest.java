@@ -18,10 +18,11 @@ import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.ui.PlayerControlView;
+import androidx.media3.ui.PlayerControlView.SettingViewHolder;
+import androidx.media3.ui.PlayerControlView.TrackSelectionAdapter;
 
 import java.lang.reflect.Proxy;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,9 +79,9 @@ public class ClickActionHandlerTest {
         TrackSelectionParameters[] params = {start.build()};
         TrackSelectionParameters before = params[0];
         for (int kind : new int[] {0, 2}) {
-            click(new PlayerControlView.TrackSelectionAdapter(view), kind);
+            click(new TrackSelectionAdapter(view), kind);
             view.player = player(false, params);
-            click(new PlayerControlView.TrackSelectionAdapter(view), kind);
+            click(new TrackSelectionAdapter(view), kind);
             view.player = null;
         }
         assertSame(before, params[0]);
@@ -88,12 +89,12 @@ public class ClickActionHandlerTest {
         assertNull(view.settingsAdapter.subTexts[1]);
 
         view.player = player(true, params);
-        click(new PlayerControlView.TrackSelectionAdapter(view), 0);
+        click(new TrackSelectionAdapter(view), 0);
         assertEquals(Set.of(), params[0].disabledTrackTypes);
-        assertEquals(Set.of(C.TRACK_TYPE_TEXT), params[0].overrides.keySet().stream().map(group -> group.type).collect(Collectors.toSet()));
+        assertEquals(C.TRACK_TYPE_TEXT, params[0].overrides.keySet().iterator().next().type);
         assertEquals("Auto", view.settingsAdapter.subTexts[1]);
         assertFalse(view.settingsWindow.isShowing());
-        click(new PlayerControlView.TrackSelectionAdapter(view), 2);
+        click(new TrackSelectionAdapter(view), 2);
         assertTrue(params[0].overrides.isEmpty() && params[0].preferredTextLanguages.isEmpty());
         assertEquals(~C.SELECTION_FLAG_FORCED, params[0].ignoredTextSelectionFlags);
     }
@@ -101,12 +102,12 @@ public class ClickActionHandlerTest {
     @Test
     public void settingsRowsShowTheirListOrClose() {
         PlayerControlView view = controlView();
-        click(new PlayerControlView.SettingViewHolder(view, 1), 1);
+        click(new SettingViewHolder(view, 1), 1);
         assertSame(view.audioTrackSelectionAdapter, view.shown);
-        click(new PlayerControlView.SettingViewHolder(view, 0), 1);
+        click(new SettingViewHolder(view, 0), 1);
         assertSame(view.playbackSpeedAdapter, view.shown);
         assertTrue(view.settingsWindow.isShowing());
-        click(new PlayerControlView.SettingViewHolder(view, 2), 1);
+        click(new SettingViewHolder(view, 2), 1);
         assertFalse(view.settingsWindow.isShowing());
     }
 

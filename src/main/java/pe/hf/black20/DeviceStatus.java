@@ -45,8 +45,7 @@ public class DeviceStatus extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layoutId = R.layout.status_activity;
-        setContentView(layoutId);
+        setContentView(R.layout.status_activity);
 
         // Cutout attributes exist only from API 28, so older devices keep the default window
         // layout.

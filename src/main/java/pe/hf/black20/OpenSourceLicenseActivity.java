@@ -10,8 +10,7 @@ public class OpenSourceLicenseActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layoutId = R.layout.openlicense_activity;
-        setContentView(layoutId);
+        setContentView(R.layout.openlicense_activity);
 
         opensourcelicenseWebView = findViewById(R.id.opensourcelicense_web_view);
         // The page comes from the app's bundled assets, so no network access is needed.
