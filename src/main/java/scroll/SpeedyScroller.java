@@ -10,13 +10,8 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
  */
 public final class SpeedyScroller extends LinearSmoothScroller {
 
-    public final int kind;
-    public final Object target;
-
     public SpeedyScroller(Object target, Context context, int kind) {
         super(context);
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

@@ -11,8 +11,6 @@ import com.google.common.base.Supplier;
 
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpression;
 
-import java.util.Objects;
-
 /**
  * One class serves several roles: each interface method switches on kind, and an unmatched kind
  * falls to that method's default branch.
@@ -76,10 +74,10 @@ public final class ActionDispatcher implements y4.t_2, Supplier, k6.a_2, Listene
         switch (kind) {
             case 0:
                 // Throws NullPointerException when input is null; both branches behave the same.
-                Objects.requireNonNull(listener);
+                listener.getClass();
                 break;
             default:
-                Objects.requireNonNull(listener);
+                listener.getClass();
                 break;
         }
     }

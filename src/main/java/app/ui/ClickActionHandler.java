@@ -5,14 +5,10 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import java.util.Objects;
-
 import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.ui.PlayerControlView;
-import androidx.media3.ui.PlayerControlView.SettingViewHolder;
-import androidx.media3.ui.PlayerControlView.TrackSelectionAdapter;
 
 import pe.hf.black20.MovieInfoActivity;
 import pe.hf.black20.R;
@@ -39,7 +35,7 @@ public final class ClickActionHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                PlayerControlView dialog = ((TrackSelectionAdapter) target).controlView;
+                PlayerControlView dialog = ((PlayerControlView.TrackSelectionAdapter) target).controlView;
                 Player player;
                 TrackSelectionParameters params;
                 TrackSelectionParameters.Builder builder;
@@ -65,21 +61,21 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
 
             case 1:
-                SettingViewHolder item = (SettingViewHolder) target;
+                PlayerControlView.SettingViewHolder item = (PlayerControlView.SettingViewHolder) target;
                 int selection = item.getBindingAdapterPosition();
 
                 if (selection == 0) {
                     // Throws if the anchor view is null before the popup is shown; selections other
                     // than 0 and 1 only dismiss.
                     View anchor = item.controlView.settingsButton;
-                    Objects.requireNonNull(anchor);
+                    anchor.getClass();
                     item.controlView.displaySettingsWindow(item.controlView.playbackSpeedAdapter, anchor);
                     break;
                 }
 
                 if (selection == 1) {
                     View anchor = item.controlView.settingsButton;
-                    Objects.requireNonNull(anchor);
+                    anchor.getClass();
                     item.controlView.displaySettingsWindow(item.controlView.audioTrackSelectionAdapter, anchor);
                     break;
                 }
@@ -88,7 +84,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
 
             case 2:
-                PlayerControlView subtitle = ((TrackSelectionAdapter) target).controlView;
+                PlayerControlView subtitle = ((PlayerControlView.TrackSelectionAdapter) target).controlView;
                 Player subPlayer;
                 TrackSelectionParameters subParams;
                 TrackSelectionParameters.Builder subBuilder;

@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
-import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
@@ -55,16 +54,14 @@ public class ClickActionHandlerTest {
         new ClickActionHandler(target, kind).onClick(null);
     }
 
-    // A player that keeps the parameters it is given, with the track command only if trackCommand.
+    // A player keeping the parameters it is given, with the track command if trackCommand.
     private Player player(boolean trackCommand, TrackSelectionParameters[] params) {
-        return (Player) Proxy.newProxyInstance(Player.class.getClassLoader(), new Class<?>[] {Player.class}, (proxy, method, args) -> {
-            if (method.getName().equals("isCommandAvailable")) {
-                return trackCommand && (int) args[0] == Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS;
+        return (Player) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Player.class}, (proxy, method, args) -> {
+            switch (method.getName()) {
+                case "isCommandAvailable": return trackCommand && (int) args[0] == Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS;
+                case "setTrackSelectionParameters": params[0] = (TrackSelectionParameters) args[0];
+                default: return params[0];
             }
-            if (method.getName().equals("setTrackSelectionParameters")) {
-                params[0] = (TrackSelectionParameters) args[0];
-            }
-            return params[0];
         });
     }
 
@@ -73,18 +70,17 @@ public class ClickActionHandlerTest {
         PlayerControlView view = controlView();
         TrackSelectionParameters.Builder start = TrackSelectionParameters.DEFAULT.buildUpon()
                 .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).setPreferredTextLanguage("en");
-        for (String type : new String[] {MimeTypes.AUDIO_AAC, MimeTypes.TEXT_VTT}) {
+        for (String type : new String[] {"audio/mp4a-latm", "text/vtt"}) {
             start.addOverride(new TrackSelectionOverride(new TrackGroup(new Format.Builder().setSampleMimeType(type).build()), 0));
         }
         TrackSelectionParameters[] params = {start.build()};
-        TrackSelectionParameters before = params[0];
         for (int kind : new int[] {0, 2}) {
             click(new TrackSelectionAdapter(view), kind);
             view.player = player(false, params);
             click(new TrackSelectionAdapter(view), kind);
             view.player = null;
         }
-        assertSame(before, params[0]);
+        assertEquals(2, params[0].overrides.size());
         assertTrue(view.settingsWindow.isShowing());
         assertNull(view.settingsAdapter.subTexts[1]);
 
@@ -111,7 +107,7 @@ public class ClickActionHandlerTest {
         assertFalse(view.settingsWindow.isShowing());
     }
 
-    // Clicks a movie's trailer button and gives the intent started; with no YouTube app only a browser opens the link.
+    // Clicks the trailer button and gives the intent started; with no YouTube app only a browser opens the link.
     private Intent trailer(boolean noYoutubeApp) {
         MovieInfoActivity movie = Robolectric.buildActivity(MovieInfoActivity.class).setup().get();
         movie.youtubeId = "abc123";

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 public class DeviceStatusTest {
     private static final int BARS = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars();
 
-    // Starts the manifest's launcher activity by its class, with these preferences stored, and gives it focus.
+    // Starts the manifest's launcher activity with these preferences stored, and gives it focus.
     private DeviceStatus launch(String email, String phone) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("pe.hf.black20", Context.MODE_PRIVATE).edit().putString("support_email", email)

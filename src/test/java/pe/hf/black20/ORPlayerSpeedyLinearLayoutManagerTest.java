@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ORPlayerSpeedyLinearLayoutManagerTest {
 
-    // Smooth-scrolls a list of 200 items to item 150 and gives the virtual time it took to get there.
+    // Smooth-scrolls 200 items to item 150 and gives the virtual time it took.
     private long scrollTime(LinearLayoutManager manager) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
