@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import static androidx.media3.exoplayer.DefaultLoadControl.*;
+
 import android.util.Base64;
 import android.util.Log;
 
@@ -48,11 +50,11 @@ public final class ActionDispatcher implements y4.t_2, Supplier, k6.a_2, Listene
             case 0:
                 return new B0.m_2(
                     new S0.d_2(),
-                    50000,
-                    50000,
-                    1000,
-                    2000,
-                    -1,
+                    DEFAULT_MIN_BUFFER_MS,
+                    DEFAULT_MAX_BUFFER_MS,
+                    DEFAULT_BUFFER_FOR_PLAYBACK_MS,
+                    DEFAULT_BUFFER_FOR_PLAYBACK_AFTER_REBUFFER_MS,
+                    DEFAULT_TARGET_BUFFER_BYTES,
                     false);
             case 1:
                 // 12 random bytes encode to exactly 16 Base64 characters with no padding, because

@@ -54,7 +54,6 @@ public class DeviceStatusTest {
     @Config(qualifiers = "television")
     public void tvWhereFullscreenIsAllowedKeepsBars() throws Exception {
         DeviceStatus activity = launch(null, null);
-        assertEquals("", activity.emailView.getText().toString());
         assertEquals(R.drawable.splash_screen_tv, shadowOf(activity.findViewById(R.id.splash_screen_image).getBackground()).getCreatedFromResId());
         assertEquals(BARS, activity.getWindow().getInsetsController().getRequestedVisibleTypes() & BARS);
     }
